@@ -1,0 +1,82 @@
+package com.mivorio.dev377547.app458835;
+
+import android.app.Dialog;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.webkit.CookieSyncManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import com.actionbarsherlock.app.ActionBar;
+import com.actionbarsherlock.app.SherlockActivity;
+import com.actionbarsherlock.view.Menu;
+import com.actionbarsherlock.view.MenuInflater;
+import com.actionbarsherlock.view.MenuItem;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Activity showing one WebView page, with a refresh item that doubles as a progress spinner.
+ */
+public class Website278501 extends SherlockActivity {private static ButtonIconProvider iconProvider = new ButtonIconProvider();WebView webView;int themeIndex = -1;private int fallbackIndex = -1;boolean pendingFlag = false;boolean showProgressOnMenu = false;private MenuItem refreshItem;private boolean zoomEnabled = true;boolean geolocationEnabled = false;/* Calls a no-argument WebView method by name; ignored where the platform lacks it. */private void invokeWebViewMethod(String methodName){if (webView == null){return;}try{Method m = WebView.class.getMethod(methodName);m.invoke(webView);}
+ catch (NoSuchMethodException e){}
+ catch (IllegalAccessException e){}
+ catch (InvocationTargetException e){}
+}
+protected final void showProgress(){if (refreshItem == null) return;refreshItem.setActionView(R.layout.actionbar_indeterminate_progress);}
+protected final void hideProgress(){if (refreshItem == null) return;refreshItem.setActionView(null);}
+@Override public void onBackPressed() {ActivityHooks.onBackPressed(this);super.onBackPressed();}
+@Override public void onCreate(Bundle savedInstanceState) {super.onCreate(savedInstanceState);setContentView(R.layout.website278501);if (themeIndex == -1) themeIndex = ActionBarHelper.getThemeIndex(this);ActionBar _actionBar = getSupportActionBar();if (_actionBar != null){ActionBarHelper.setHomeIcon(_actionBar, false, iconProvider.getIcon(this, "button_grid"));ActionBarHelper.applyStyle(this, _actionBar, themeIndex);
+}
+// createInstance must come before onPause and onResume, whose CookieSyncManager.getInstance()
+// throws if no instance exists.
+CookieSyncManager.createInstance(this);final String fileName = "Website278501";webView = (WebView) findViewById(R.id.webView1);webView.setWebChromeClient(new Website278501ChromeClient(this, (byte) 0));if (this.geolocationEnabled){webView.getSettings().setGeolocationEnabled(true);}
+webView.setWebViewClient(new Website278501WebClient(this, (byte) 0));webView.getSettings().setJavaScriptEnabled(true);webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);webView.getSettings().setLightTouchEnabled(true);webView.getSettings().setDatabaseEnabled(true);String databasePath = "/data/data/" + this.getPackageName() + "/databases/";webView.getSettings().setDatabasePath(databasePath);webView.getSettings().setDomStorageEnabled(true);if (Build.VERSION.SDK_INT > 7)
+{WebSettings.PluginState pluginState = WebSettings.PluginState.ON;webView.getSettings().setPluginState(pluginState);}
+// getStringExtra yields null when the extra is absent, so startPage may be null below.
+webView.getSettings().setBuiltInZoomControls(this.zoomEnabled);webView.getSettings().setSupportZoom(this.zoomEnabled);webView.getSettings().setLoadWithOverviewMode(this.zoomEnabled);webView.getSettings().setUseWideViewPort(this.zoomEnabled);webView.setDownloadListener(new Website278501DownloadListener(this));String startPage = "";if (this.getIntent() != null){startPage = this.getIntent().getStringExtra("com.mivorio.dev377547.app458835.NAVIGATION_PAGE");}
+if ((startPage != null) && !(startPage.equals(""))){webView.loadUrl("file:///android_asset/" + fileName + startPage);}
+else if (savedInstanceState != null){webView.restoreState(savedInstanceState);}
+else{webView.loadUrl(this.getString(R.string.Website278501_webview_content));}
+ActivityHooks.setupContentLayout(this, (LinearLayout)Website278501.this.findViewById(R.id.contentLayout), LayoutAnimation.NONE);AnalyticsTracker.track(this);
+}
+@Override protected Dialog onCreateDialog(int id) {Dialog dialog = null;switch(id){case 0:dialog = DialogFactory.create(this);break;default:dialog = super.onCreateDialog(id);break;
+}
+return dialog;}
+@Override protected void onPrepareDialog(int id, Dialog dialog) {super.onPrepareDialog(id, dialog);}
+/**
+ * Applies a spinner requested before the menu existed, since showProgress does nothing while
+ * refreshItem is null.
+ */
+@Override public boolean onCreateOptionsMenu(Menu menu) {MenuInflater menuInflater = getSupportMenuInflater();menuInflater.inflate(R.menu.webview_options_menu, menu);menuInflater.inflate(R.menu.default_options_menu, menu);refreshItem = menu.findItem(R.id.refresh);if (showProgressOnMenu) showProgress();return super.onCreateOptionsMenu(menu);}
+/**
+ * Refresh counts as handled even without a WebView; other items return false only if neither
+ * ActionBarHelper nor the superclass takes them.
+ */
+@Override public boolean onOptionsItemSelected(MenuItem item) {boolean retValue = true;switch (item.getItemId()){case R.id.refresh:if (webView != null) {webView.reload();}
+break;default:if (!ActionBarHelper.handleOptionsItem(this, item) && !super.onOptionsItemSelected(item)) retValue = false;
+}
+return retValue;}
+/**
+ * Back steps through WebView history first; the activity handles it only when there is no earlier
+ * page.
+ */
+@Override public boolean onKeyDown(int keyCode, KeyEvent event) {boolean retValue = true;/* 4 is the back key */if (keyCode == 4 && webView.canGoBack()) {webView.goBack();}
+else{retValue = super.onKeyDown(keyCode, event);}
+return retValue;}
+@Override protected void onDestroy() {ActivityHooks.onDestroy(this);super.onDestroy();}
+@Override protected void onStart() {super.onStart();ActivityHooks.onStart(this);ActionBarHelper.refreshStyle(getSupportActionBar(), themeIndex);}
+@Override protected void onStop() {super.onStop();ActivityHooks.onStop(this);}
+@Override protected void onPause() {ActivityHooks.onPause(this);super.onPause();invokeWebViewMethod("onPause");CookieSyncManager.getInstance().stopSync();}
+/**
+ * Mirrors onPause in reverse order: WebView and cookie sync restart before ActivityHooks.onResume.
+ */
+@Override protected void onResume() {super.onResume();invokeWebViewMethod("onResume");CookieSyncManager.getInstance().startSync();ActivityHooks.onResume(this);}
+/**
+ * Only WebView state is saved; onCreate restores it when no start page extra is given.
+ */
+@Override protected void onSaveInstanceState(Bundle outState) {webView.saveState(outState);}
+}
