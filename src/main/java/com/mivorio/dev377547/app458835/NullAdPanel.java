@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * A panel that never displays: canDisplay is false, and show returns false without touching the
  * layout.
  */
-public final class NullAdPanel extends AdPanel {
+public class NullAdPanel extends AdPanel {
     @Override
     protected final int getLayoutId() {
         return 0;

@@ -28,8 +28,8 @@ public class Website278501 extends SherlockActivity {private static ButtonIconPr
 }
 protected final void showProgress(){if (refreshItem == null) return;refreshItem.setActionView(R.layout.actionbar_indeterminate_progress);}
 protected final void hideProgress(){if (refreshItem == null) return;refreshItem.setActionView(null);}
-@Override public void onBackPressed() {ActivityHooks.onBackPressed(this);super.onBackPressed();}
-@Override public void onCreate(Bundle savedInstanceState) {super.onCreate(savedInstanceState);setContentView(R.layout.website278501);if (themeIndex == -1) themeIndex = ActionBarHelper.getThemeIndex(this);ActionBar _actionBar = getSupportActionBar();if (_actionBar != null){ActionBarHelper.setHomeIcon(_actionBar, false, iconProvider.getIcon(this, "button_grid"));ActionBarHelper.applyStyle(this, _actionBar, themeIndex);
+@Override public void onBackPressed() {ActivityHooks.onActivityBackPressed(this);super.onBackPressed();}
+@Override public void onCreate(Bundle savedInstanceState) {super.onCreate(savedInstanceState);setContentView(R.layout.website278501);if (themeIndex == -1) themeIndex = ActionBarHelper.getThemeId(this);ActionBar _actionBar = getSupportActionBar();if (_actionBar != null){ActionBarHelper.setHomeButton(_actionBar, false, iconProvider.getIcon(this, "button_grid"));ActionBarHelper.applyTheme(this, _actionBar, themeIndex);
 }
 // createInstance must come before onPause and onResume, whose CookieSyncManager.getInstance()
 // throws if no instance exists.
@@ -41,9 +41,9 @@ webView.getSettings().setBuiltInZoomControls(this.zoomEnabled);webView.getSettin
 if ((startPage != null) && !(startPage.equals(""))){webView.loadUrl("file:///android_asset/" + fileName + startPage);}
 else if (savedInstanceState != null){webView.restoreState(savedInstanceState);}
 else{webView.loadUrl(this.getString(R.string.Website278501_webview_content));}
-ActivityHooks.setupContentLayout(this, (LinearLayout)Website278501.this.findViewById(R.id.contentLayout), LayoutAnimation.NONE);AnalyticsTracker.track(this);
+ActivityHooks.onActivityCreated(this, (LinearLayout)Website278501.this.findViewById(R.id.contentLayout), LayoutAnimation.NONE);AnalyticsTracker.track(this);
 }
-@Override protected Dialog onCreateDialog(int id) {Dialog dialog = null;switch(id){case 0:dialog = DialogFactory.create(this);break;default:dialog = super.onCreateDialog(id);break;
+@Override protected Dialog onCreateDialog(int id) {Dialog dialog = null;switch(id){case 0:dialog = DialogFactory.createDialog(this);break;default:dialog = super.onCreateDialog(id);break;
 }
 return dialog;}
 @Override protected void onPrepareDialog(int id, Dialog dialog) {super.onPrepareDialog(id, dialog);}
@@ -67,14 +67,14 @@ return retValue;}
 @Override public boolean onKeyDown(int keyCode, KeyEvent event) {boolean retValue = true;/* 4 is the back key */if (keyCode == 4 && webView.canGoBack()) {webView.goBack();}
 else{retValue = super.onKeyDown(keyCode, event);}
 return retValue;}
-@Override protected void onDestroy() {ActivityHooks.onDestroy(this);super.onDestroy();}
-@Override protected void onStart() {super.onStart();ActivityHooks.onStart(this);ActionBarHelper.refreshStyle(getSupportActionBar(), themeIndex);}
-@Override protected void onStop() {super.onStop();ActivityHooks.onStop(this);}
-@Override protected void onPause() {ActivityHooks.onPause(this);super.onPause();invokeWebViewMethod("onPause");CookieSyncManager.getInstance().stopSync();}
+@Override protected void onDestroy() {ActivityHooks.onActivityDestroyed(this);super.onDestroy();}
+@Override protected void onStart() {super.onStart();ActivityHooks.onActivityStarted(this);ActionBarHelper.updateTheme(getSupportActionBar(), themeIndex);}
+@Override protected void onStop() {super.onStop();ActivityHooks.onActivityStopped(this);}
+@Override protected void onPause() {ActivityHooks.onActivityPaused(this);super.onPause();invokeWebViewMethod("onPause");CookieSyncManager.getInstance().stopSync();}
 /**
  * Mirrors onPause in reverse order: WebView and cookie sync restart before ActivityHooks.onResume.
  */
-@Override protected void onResume() {super.onResume();invokeWebViewMethod("onResume");CookieSyncManager.getInstance().startSync();ActivityHooks.onResume(this);}
+@Override protected void onResume() {super.onResume();invokeWebViewMethod("onResume");CookieSyncManager.getInstance().startSync();ActivityHooks.onActivityResumed(this);}
 /**
  * Only WebView state is saved; onCreate restores it when no start page extra is given.
  */

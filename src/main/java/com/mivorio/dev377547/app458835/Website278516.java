@@ -44,7 +44,7 @@ public class Website278516 extends SherlockActivity
     
 	private MenuItem refreshItem;
 
-    private static IconProvider iconLoader = new IconProvider();
+    private static ButtonIconProvider iconLoader = new ButtonIconProvider();
     
     // Use reflection to call methods 
     private void callWebViewMethod(String name) {
@@ -83,7 +83,7 @@ public class Website278516 extends SherlockActivity
 
     @Override
 	public void onBackPressed() {
-		ActivityHooks.onBackPressed(this);
+		ActivityHooks.onActivityBackPressed(this);
 		super.onBackPressed();
 	}
 
@@ -98,7 +98,7 @@ public class Website278516 extends SherlockActivity
 		if (navigationStyle == -1)
 		{
 			// Should be executed only once for this activity
-			navigationStyle = ActionBarHelper.getNavigationStyle(this);
+			navigationStyle = ActionBarHelper.getThemeId(this);
 		}
 
 		ActionBar actionBar = getSupportActionBar();
@@ -106,9 +106,9 @@ public class Website278516 extends SherlockActivity
 		{
 		    String btnRes = "button_grid";
             // ActionBar - use grid icon 
-		    ActionBarHelper.setupHomeButton(actionBar, false, iconLoader.getIcon(this, btnRes));
+		    ActionBarHelper.setHomeButton(actionBar, false, iconLoader.getIcon(this, btnRes));
 		    // ActionBar navigation mode
-		    ActionBarHelper.setupNavigation(this, actionBar, navigationStyle);
+		    ActionBarHelper.applyTheme(this, actionBar, navigationStyle);
 		}
 
 		// CookieSyncManager.getInstance() throws unless createInstance ran first, so this has to
@@ -170,9 +170,9 @@ public class Website278516 extends SherlockActivity
 		}
 		
         //Layout content
-   	 	ActivityHooks.setupLayout(this, (LinearLayout) findViewById(R.id.contentLayout), LayoutAnimation.NONE);
+   	 	ActivityHooks.onActivityCreated(this, (LinearLayout) findViewById(R.id.contentLayout), LayoutAnimation.NONE);
 
-		AnalyticsTracker.onCreate(this);
+		AnalyticsTracker.track(this);
     }
     
 	@Override
@@ -185,7 +185,7 @@ public class Website278516 extends SherlockActivity
 	    	case 0:
 				// Only id 0 is built here. Other ids go to the default, which returns null for ids
 				// it doesn't know.
-				dialog = DialogFactory.createDefaultDialog(this);
+				dialog = DialogFactory.createDialog(this);
 	    		break;
 			default:
 				dialog = super.onCreateDialog(id);
@@ -227,7 +227,7 @@ public class Website278516 extends SherlockActivity
 
 	@Override
 	protected void onDestroy() {
-		ActivityHooks.onDestroy(this);
+		ActivityHooks.onActivityDestroyed(this);
 
 		super.onDestroy();
 	}
@@ -263,7 +263,7 @@ public class Website278516 extends SherlockActivity
 			
 			default:
 				// Let the ActionBar helper handle other items first
-				if (ActionBarHelper.handleMenuItem(this, item))
+				if (ActionBarHelper.handleOptionsItem(this, item))
 				{
 					retval = true;
 				}
@@ -280,7 +280,7 @@ public class Website278516 extends SherlockActivity
 	@Override
 	protected void onPause() {
     	// Hooks run before super here but after super in onResume, so they wrap the paused period.
-    	ActivityHooks.onPause(Website278516.this);
+    	ActivityHooks.onActivityPaused(Website278516.this);
 		super.onPause();
 		// Pause the WebView
 		callWebViewMethod("onPause");
@@ -299,22 +299,22 @@ public class Website278516 extends SherlockActivity
 		// And the CookieManager
 		CookieSyncManager.getInstance().startSync();
 		
-		ActivityHooks.onResume(this);
+		ActivityHooks.onActivityResumed(this);
 	}
 	
 	@Override
 	protected void onStart() {
 		super.onStart();
-		ActivityHooks.onStart(this);
+		ActivityHooks.onActivityStarted(this);
 		
 		ActionBar actionBar = getSupportActionBar();
 		// Reapplied on every start, using the value settled in onCreate.
-		ActionBarHelper.applyNavigationStyle(actionBar, navigationStyle);
+		ActionBarHelper.updateTheme(actionBar, navigationStyle);
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		ActivityHooks.onStop(this);
+		ActivityHooks.onActivityStopped(this);
 	}
 }

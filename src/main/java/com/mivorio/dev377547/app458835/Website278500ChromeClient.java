@@ -1,0 +1,31 @@
+package com.mivorio.dev377547.app458835;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+/**
+ * Shows the refresh spinner of Website278500 while a page loads, and hides it at 100.
+ */
+final class Website278500ChromeClient extends WebChromeClient {
+    final Website278500 activity;
+
+    private Website278500ChromeClient(Website278500 activity) {
+        this.activity = activity;
+    }
+
+    Website278500ChromeClient(Website278500 activity, byte b) {
+        this(activity);
+    }
+
+    @Override
+    public final void onProgressChanged(WebView view, int newProgress) {
+        // A request made before the menu exists is kept in the flag for onCreateOptionsMenu.
+        if (newProgress < 100) {
+            activity.showProgressOnMenu = true;
+            activity.showProgress();
+        } else {
+            activity.showProgressOnMenu = false;
+            activity.hideProgress();
+        }
+    }
+}
