@@ -9,6 +9,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * AudioItem through a Parcel, by its AudioItemCreator.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AudioItemTest {
     @Test
