@@ -72,7 +72,7 @@ return retValue;}
 @Override protected void onStop() {super.onStop();ActivityHooks.onActivityStopped(this);}
 @Override protected void onPause() {ActivityHooks.onActivityPaused(this);super.onPause();invokeWebViewMethod("onPause");CookieSyncManager.getInstance().stopSync();}
 /**
- * Mirrors onPause in reverse order: WebView and cookie sync restart before ActivityHooks.onResume.
+ * Mirrors onPause in reverse order: WebView and cookie sync restart before ActivityHooks.onActivityResumed.
  */
 @Override protected void onResume() {super.onResume();invokeWebViewMethod("onResume");CookieSyncManager.getInstance().startSync();ActivityHooks.onActivityResumed(this);}
 /**
