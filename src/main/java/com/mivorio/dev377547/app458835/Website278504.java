@@ -78,5 +78,5 @@ return retValue;}
 /**
  * Only WebView state is saved; onCreate restores it when no start page extra is given.
  */
-@Override protected void onSaveInstanceState(Bundle outState) {webView.saveState(outState);}
+@Override protected void onSaveInstanceState(Bundle outState) {super.onSaveInstanceState(outState); webView.saveState(outState);}
 }

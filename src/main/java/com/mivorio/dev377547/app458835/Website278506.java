@@ -201,6 +201,7 @@ public class Website278506 extends SherlockActivity
     
     @Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// onCreate restores this bundle only when no page extra is present.
 		webView.saveState(outState);
 	}

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -77,12 +78,18 @@ public class WebsiteTest {
     }
 
     @Test
-    public void recreatedScreenRestoresTheSavedWebViewState() {
+    public void recreatedScreenRestoresTheSavedWebViewAndViewState() throws Exception {
         for (Class<? extends SherlockActivity> form : FORMS) {
             ActivityController<? extends SherlockActivity> controller = Robolectric.buildActivity(form).setup();
             shadowOf(webView(controller.get())).pushEntryToHistory("file:///android_asset/visited.html");
             controller.recreate();
             assertEquals("file:///android_asset/visited.html", webView(controller.get()).getUrl());
+        }
+        Activity main = Robolectric.buildActivity(Main.class).setup().get();
+        for (String name : main.getResources().getStringArray(R.array.activity_000_classes)) {
+            Bundle saved = new Bundle();
+            Robolectric.buildActivity(Class.forName(main.getPackageName() + "." + name).asSubclass(Activity.class)).setup().saveInstanceState(saved);
+            assertTrue(name, saved.containsKey("android:viewHierarchyState"));
         }
     }
 
