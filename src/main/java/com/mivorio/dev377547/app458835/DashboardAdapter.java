@@ -145,13 +145,15 @@ public final class DashboardAdapter extends BaseAdapter {
                         request.iconIndex = position;
                         request.callback = cb;
                         // The request is queued before the thread starts, so the starting run sees
-                        // it.
-                        iconLoader.queue.add(request);
-                        if (iconLoader.loaderThread.getState() == Thread.State.NEW) {
-                            iconLoader.loaderThread.start();
-                        } else if (iconLoader.loaderThread.getState() == Thread.State.TERMINATED) {
-                            iconLoader.loaderThread = new Thread(iconLoader.loader);
-                            iconLoader.loaderThread.start();
+                        // it. The lock is the one LoadRunnable drains the queue under.
+                        synchronized (iconLoader.queue) {
+                            iconLoader.queue.add(request);
+                            if (iconLoader.loaderThread.getState() == Thread.State.NEW) {
+                                iconLoader.loaderThread.start();
+                            } else if (iconLoader.loaderThread.getState() == Thread.State.TERMINATED) {
+                                iconLoader.loaderThread = new Thread(iconLoader.loader);
+                                iconLoader.loaderThread.start();
+                            }
                         }
                     }
                     if (d != null) {

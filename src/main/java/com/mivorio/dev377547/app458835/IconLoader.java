@@ -26,7 +26,7 @@ public final class IconLoader {
 
     IconLoader(DrawableCache drawableCache, Context context) {
         // Created but not started here; DashboardAdapter starts it, or replaces it after it
-        // terminates.
+        // terminates. LoadRunnable puts a fresh one here once it has drained the queue.
         loaderThread = new Thread(loader);
         cache = drawableCache;
         queue = new ArrayList<LoadRequest>();

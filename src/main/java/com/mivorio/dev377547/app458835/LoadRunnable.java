@@ -27,9 +27,17 @@ final class LoadRunnable implements Runnable {
         Drawable drawable = null;
         synchronized (this) {
             final ArrayList que = loader.queue;
-            // Requests are taken oldest first.
-            while (que.size()>0) {
-                LoadRequest request = (LoadRequest) que.remove(0);
+            // Requests are taken oldest first, under the queue's lock, which getView also adds under.
+            while (true) {
+                LoadRequest request;
+                synchronized (que) {
+                    if (que.size() == 0) {
+                        // This thread is done; getView starts the fresh one for a later request.
+                        loader.loaderThread = new Thread(this);
+                        break;
+                    }
+                    request = (LoadRequest) que.remove(0);
+                }
                 if (request != null) {
                     // Reloads when the entry is missing, or when it exists but cannot be rebuilt
                     // because the context is gone.

@@ -268,7 +268,8 @@ public class Website278497 extends SherlockActivity {
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-		// Only the WebView's state goes into the bundle. onCreate restores it only when no page
+		super.onSaveInstanceState(outState);
+		// The WebView's state goes into the bundle too. onCreate restores it only when no page
 		// extra is given.
 		webView.saveState(outState);
 	}
