@@ -27,7 +27,8 @@ final class LoadRunnable implements Runnable {
         Drawable drawable = null;
         synchronized (this) {
             final ArrayList que = loader.queue;
-            // Requests are taken oldest first, under the queue's lock, which getView also adds under.
+            // Requests are taken oldest first, under the queue's lock, which getView also adds
+            // under.
             while (true) {
                 LoadRequest request;
                 synchronized (que) {

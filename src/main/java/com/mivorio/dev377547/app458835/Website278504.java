@@ -76,7 +76,7 @@ return retValue;}
  */
 @Override protected void onResume() {super.onResume();invokeWebViewMethod("onResume");CookieSyncManager.getInstance().startSync();ActivityHooks.onActivityResumed(this);}
 /**
- * Only WebView state is saved; onCreate restores it when no start page extra is given.
+ * WebView state is saved beside the framework's; onCreate restores it when no start page extra is given.
  */
-@Override protected void onSaveInstanceState(Bundle outState) {super.onSaveInstanceState(outState); webView.saveState(outState);}
+@Override protected void onSaveInstanceState(Bundle outState) {super.onSaveInstanceState(outState);webView.saveState(outState);}
 }
