@@ -64,7 +64,7 @@ return retValue;}
  * Back steps through WebView history first; the activity handles it only when there is no earlier
  * page.
  */
-@Override public boolean onKeyDown(int keyCode, KeyEvent event) {boolean retValue = true;/* 4 is the back key */if (keyCode == 4 && webView.canGoBack()) {webView.goBack();}
+@Override public boolean onKeyDown(int keyCode, KeyEvent event) {boolean retValue = true;if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {webView.goBack();}
 else{retValue = super.onKeyDown(keyCode, event);}
 return retValue;}
 @Override protected void onDestroy() {ActivityHooks.onActivityDestroyed(this);super.onDestroy();}
