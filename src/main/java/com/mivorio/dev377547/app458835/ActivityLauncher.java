@@ -47,7 +47,6 @@ public final class ActivityLauncher {
 		}
 		catch (ClassNotFoundException e) {
 			// An unknown class launches nothing.
-			String lDebugMsg = "Unknown class '" + fullActivityName + "' for '" + activityTitle + "' activity.";
 		}
         catch (InstantiationException x) {
         }

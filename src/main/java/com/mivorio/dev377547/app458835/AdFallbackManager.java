@@ -71,7 +71,6 @@ public final class AdFallbackManager implements FallbackHandler {
 	 */
 	@Override
 	public final void resetFallbackIndex() {
-		String lDebugMsg = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
 		currentFallbackIndex=0;
 	}
 
@@ -104,8 +103,6 @@ public final class AdFallbackManager implements FallbackHandler {
 			return;
 		}
 		AdPanel adnet = null;
-		String lDebugMsg = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + currentFallbackIndex;
-		lDebugMsg = "getNextFallbackNetwork starting from: " + (currentFallbackIndex+1);
 		// The index moves before the scan, so repeated calls never retry the position that was
 		// just used.
 		currentFallbackIndex = currentFallbackIndex + 1;
@@ -116,7 +113,6 @@ public final class AdFallbackManager implements FallbackHandler {
 				// The panel is created once and reused on later selections.
 				if (fallbackNetwork6 == null) { fallbackNetwork6 = new LeadBoltAdPanel(); }
 				adnet = fallbackNetwork6;
-				lDebugMsg = "chose LeadBolt, index: " + i;
 				break;
 			}
 		}
