@@ -1,7 +1,6 @@
 package com.mivorio.dev377547.app458835;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -74,7 +73,7 @@ public class Website278497 extends SherlockActivity {
 		
 		setContentView(R.layout.website278497);
 		if (themeId == -1) {
-			themeId = ActionBarHelper.getThemeId((Context)this);
+			themeId = ActionBarHelper.getThemeId(this);
 		}
 		final ActionBar ab = getSupportActionBar();
 		if (ab != null) {					

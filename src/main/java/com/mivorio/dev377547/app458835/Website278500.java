@@ -35,13 +35,13 @@ protected final void hideProgress(){if (refreshItem == null) return;refreshItem.
 // throws if no instance exists.
 CookieSyncManager.createInstance(this);final String fileName = "Website278500";webView = (WebView) findViewById(R.id.webView1);webView.setWebChromeClient(new Website278500ChromeClient(this, (byte) 0));if (this.geolocationEnabled){webView.getSettings().setGeolocationEnabled(true);}
 webView.setWebViewClient(new Website278500WebClient(this, (byte) 0));webView.getSettings().setJavaScriptEnabled(true);webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);webView.getSettings().setLightTouchEnabled(true);webView.getSettings().setDatabaseEnabled(true);String databasePath = "/data/data/" + this.getPackageName() + "/databases/";webView.getSettings().setDatabasePath(databasePath);webView.getSettings().setDomStorageEnabled(true);if (Build.VERSION.SDK_INT > 7)
-{WebSettings.PluginState pluginState = WebSettings.PluginState.ON;webView.getSettings().setPluginState(pluginState);}
+{webView.getSettings().setPluginState(WebSettings.PluginState.ON);}
 // getStringExtra yields null when the extra is absent, so startPage may be null below.
 webView.getSettings().setBuiltInZoomControls(this.zoomEnabled);webView.getSettings().setSupportZoom(this.zoomEnabled);webView.getSettings().setLoadWithOverviewMode(this.zoomEnabled);webView.getSettings().setUseWideViewPort(this.zoomEnabled);webView.setDownloadListener(new Website278500DownloadListener(this));String startPage = "";if (this.getIntent() != null){startPage = this.getIntent().getStringExtra("com.mivorio.dev377547.app458835.NAVIGATION_PAGE");}
 if ((startPage != null) && !(startPage.equals(""))){webView.loadUrl("file:///android_asset/" + fileName + startPage);}
 else if (savedInstanceState != null){webView.restoreState(savedInstanceState);}
 else{webView.loadUrl(this.getString(R.string.Website278500_webview_content));}
-ActivityHooks.onActivityCreated(this, (LinearLayout)Website278500.this.findViewById(R.id.contentLayout), LayoutAnimation.NONE);AnalyticsTracker.track(this);
+ActivityHooks.onActivityCreated(this, (LinearLayout)findViewById(R.id.contentLayout), LayoutAnimation.NONE);AnalyticsTracker.track(this);
 }
 @Override protected Dialog onCreateDialog(int id) {Dialog dialog = null;switch(id){case 0:dialog = DialogFactory.createDialog(this);break;default:dialog = super.onCreateDialog(id);break;
 }

@@ -281,7 +281,7 @@ public class Website278506 extends SherlockActivity
 	@Override
 	protected void onPause() {
     	// Hooks run before super here but after super in onResume, so they wrap the paused period.
-    	ActivityHooks.onActivityPaused(Website278506.this);
+    	ActivityHooks.onActivityPaused(this);
 		super.onPause();
 		// Pause the WebView
 		callWebViewMethod("onPause");
