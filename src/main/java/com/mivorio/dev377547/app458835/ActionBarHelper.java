@@ -14,7 +14,7 @@ final class ActionBarHelper {
     /**
      * The ActionBar navigation mode, from the resources.
      */
-    static int getThemeId(Context context) {
+    static int getNavigationMode(Context context) {
         return context.getResources().getInteger(R.integer.actionbar_navigation_mode);
     }
 
@@ -24,13 +24,13 @@ final class ActionBarHelper {
         actionBar.setDisplayHomeAsUpEnabled(showAsUp);
     }
 
-    static void applyTheme(Activity activity, ActionBar actionBar, int themeId) {
-        actionBar.setNavigationMode(themeId);
+    static void applyNavigationMode(Activity activity, ActionBar actionBar, int navigationMode) {
+        actionBar.setNavigationMode(navigationMode);
     }
 
-    static void updateTheme(ActionBar actionBar, int themeId) {
+    static void updateNavigationMode(ActionBar actionBar, int navigationMode) {
         if (actionBar != null) {
-            actionBar.setNavigationMode(themeId);
+            actionBar.setNavigationMode(navigationMode);
         }
     }
 

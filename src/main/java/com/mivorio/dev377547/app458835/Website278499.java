@@ -27,10 +27,10 @@ public class Website278499 extends SherlockActivity {
 	private MenuItem refreshItem;
 
 	/**
-	 * -1 means no theme is chosen yet, so onCreate asks ActionBarHelper. A value set before
-	 * onCreate is kept.
+	 * -1 means no navigation mode is chosen yet, so onCreate asks ActionBarHelper. A value set
+	 * before onCreate is kept.
 	 */
-	int themeId = -1;
+	int navigationMode = -1;
 	private int reservedId = -1;
 	
     boolean usesHardcodedContent = false;    
@@ -72,13 +72,13 @@ public class Website278499 extends SherlockActivity {
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.website278499);
-		if (themeId == -1) {
-			themeId = ActionBarHelper.getThemeId(this);
+		if (navigationMode == -1) {
+			navigationMode = ActionBarHelper.getNavigationMode(this);
 		}
 		final ActionBar ab = getSupportActionBar();
 		if (ab != null) {					
 			ActionBarHelper.setHomeButton(ab, false, buttonIcons.getIcon(this, "button_grid"));
-			ActionBarHelper.applyTheme(this, ab, themeId);
+			ActionBarHelper.applyNavigationMode(this, ab, navigationMode);
 		}
 		
 		// Enable cookies which we'll need.
@@ -229,9 +229,9 @@ public class Website278499 extends SherlockActivity {
 		super.onStart();
 
 		ActivityHooks.onActivityStarted(this);
-		// This runs on every start, not only on creation, so the theme is reapplied whenever the
-		// activity becomes visible again.
-		ActionBarHelper.updateTheme(getSupportActionBar(), themeId);
+		// This runs on every start, not only on creation, so the navigation mode is reapplied
+		// whenever the activity becomes visible again.
+		ActionBarHelper.updateNavigationMode(getSupportActionBar(), navigationMode);
 	}
 	
 	@Override

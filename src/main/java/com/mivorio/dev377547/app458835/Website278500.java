@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 /**
  * Activity showing one WebView page, with a refresh item that doubles as a progress spinner.
  */
-public class Website278500 extends SherlockActivity {private static ButtonIconProvider iconProvider = new ButtonIconProvider();WebView webView;int themeIndex = -1;private int fallbackIndex = -1;boolean pendingFlag = false;boolean showProgressOnMenu = false;private MenuItem refreshItem;private boolean zoomEnabled = true;boolean geolocationEnabled = false;/* Calls a no-argument WebView method by name; ignored where the platform lacks it. */private void invokeWebViewMethod(String methodName){if (webView == null){return;}try{Method m = WebView.class.getMethod(methodName);m.invoke(webView);}
+public class Website278500 extends SherlockActivity {private static ButtonIconProvider iconProvider = new ButtonIconProvider();WebView webView;int navigationMode = -1;private int fallbackIndex = -1;boolean pendingFlag = false;boolean showProgressOnMenu = false;private MenuItem refreshItem;private boolean zoomEnabled = true;boolean geolocationEnabled = false;/* Calls a no-argument WebView method by name; ignored where the platform lacks it. */private void invokeWebViewMethod(String methodName){if (webView == null){return;}try{Method m = WebView.class.getMethod(methodName);m.invoke(webView);}
  catch (NoSuchMethodException e){}
  catch (IllegalAccessException e){}
  catch (InvocationTargetException e){}
@@ -29,7 +29,7 @@ public class Website278500 extends SherlockActivity {private static ButtonIconPr
 protected final void showProgress(){if (refreshItem == null) return;refreshItem.setActionView(R.layout.actionbar_indeterminate_progress);}
 protected final void hideProgress(){if (refreshItem == null) return;refreshItem.setActionView(null);}
 @Override public void onBackPressed() {ActivityHooks.onActivityBackPressed(this);super.onBackPressed();}
-@Override public void onCreate(Bundle savedInstanceState) {super.onCreate(savedInstanceState);setContentView(R.layout.website278500);if (themeIndex == -1) themeIndex = ActionBarHelper.getThemeId(this);ActionBar _actionBar = getSupportActionBar();if (_actionBar != null){ActionBarHelper.setHomeButton(_actionBar, false, iconProvider.getIcon(this, "button_grid"));ActionBarHelper.applyTheme(this, _actionBar, themeIndex);
+@Override public void onCreate(Bundle savedInstanceState) {super.onCreate(savedInstanceState);setContentView(R.layout.website278500);if (navigationMode == -1) navigationMode = ActionBarHelper.getNavigationMode(this);ActionBar _actionBar = getSupportActionBar();if (_actionBar != null){ActionBarHelper.setHomeButton(_actionBar, false, iconProvider.getIcon(this, "button_grid"));ActionBarHelper.applyNavigationMode(this, _actionBar, navigationMode);
 }
 // createInstance must come before onPause and onResume, whose CookieSyncManager.getInstance()
 // throws if no instance exists.
@@ -68,7 +68,7 @@ return retValue;}
 else{retValue = super.onKeyDown(keyCode, event);}
 return retValue;}
 @Override protected void onDestroy() {ActivityHooks.onActivityDestroyed(this);super.onDestroy();}
-@Override protected void onStart() {super.onStart();ActivityHooks.onActivityStarted(this);ActionBarHelper.updateTheme(getSupportActionBar(), themeIndex);}
+@Override protected void onStart() {super.onStart();ActivityHooks.onActivityStarted(this);ActionBarHelper.updateNavigationMode(getSupportActionBar(), navigationMode);}
 @Override protected void onStop() {super.onStop();ActivityHooks.onActivityStopped(this);}
 @Override protected void onPause() {ActivityHooks.onActivityPaused(this);super.onPause();invokeWebViewMethod("onPause");CookieSyncManager.getInstance().stopSync();}
 /**

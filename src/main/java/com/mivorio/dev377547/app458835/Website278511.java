@@ -98,7 +98,7 @@ public class Website278511 extends SherlockActivity
 		if (navigationStyle == -1)
 		{
 			// Should be executed only once for this activity
-			navigationStyle = ActionBarHelper.getThemeId(this);
+			navigationStyle = ActionBarHelper.getNavigationMode(this);
 		}
 
 		ActionBar actionBar = getSupportActionBar();
@@ -108,7 +108,7 @@ public class Website278511 extends SherlockActivity
             // ActionBar - use grid icon 
 		    ActionBarHelper.setHomeButton(actionBar, false, iconLoader.getIcon(this, btnRes));
 		    // ActionBar navigation mode
-		    ActionBarHelper.applyTheme(this, actionBar, navigationStyle);
+		    ActionBarHelper.applyNavigationMode(this, actionBar, navigationStyle);
 		}
 
 		// CookieSyncManager.getInstance() throws unless createInstance ran first, so this has to
@@ -310,7 +310,7 @@ public class Website278511 extends SherlockActivity
 		
 		ActionBar actionBar = getSupportActionBar();
 		// Reapplied on every start, using the value settled in onCreate.
-		ActionBarHelper.updateTheme(actionBar, navigationStyle);
+		ActionBarHelper.updateNavigationMode(actionBar, navigationStyle);
 	}
 
 	@Override
