@@ -29,7 +29,7 @@ public class Website278504 extends SherlockActivity {private static ButtonIconPr
 protected final void showProgress(){if (refreshItem == null) return;refreshItem.setActionView(R.layout.actionbar_indeterminate_progress);}
 protected final void hideProgress(){if (refreshItem == null) return;refreshItem.setActionView(null);}
 @Override public void onBackPressed() {ActivityHooks.onActivityBackPressed(this);super.onBackPressed();}
-@Override public void onCreate(Bundle savedInstanceState) {super.onCreate(savedInstanceState);setContentView(R.layout.website278504);if (navigationMode == -1) navigationMode = ActionBarHelper.getNavigationMode(this);ActionBar _actionBar = getSupportActionBar();if (_actionBar != null){ActionBarHelper.setHomeButton(_actionBar, false, iconProvider.getIcon(this, "button_grid"));ActionBarHelper.applyNavigationMode(this, _actionBar, navigationMode);
+@Override public void onCreate(Bundle savedInstanceState) {super.onCreate(savedInstanceState);setContentView(R.layout.website278504);if (navigationMode == -1) navigationMode = ActionBarHelper.getNavigationMode(this);ActionBar actionBar = getSupportActionBar();if (actionBar != null){ActionBarHelper.setHomeButton(actionBar, false, iconProvider.getIcon(this, "button_grid"));ActionBarHelper.applyNavigationMode(this, actionBar, navigationMode);
 }
 // createInstance must come before onPause and onResume, whose CookieSyncManager.getInstance()
 // throws if no instance exists.

@@ -44,7 +44,7 @@ public class Website278506 extends SherlockActivity
     
 	private MenuItem refreshItem;
 
-    private static ButtonIconProvider iconLoader = new ButtonIconProvider();
+    private static ButtonIconProvider iconProvider = new ButtonIconProvider();
     
     // Use reflection to call methods 
     private void callWebViewMethod(String name) {
@@ -104,9 +104,8 @@ public class Website278506 extends SherlockActivity
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null)
 		{
-		    String btnRes = "button_grid";
             // ActionBar - use grid icon 
-		    ActionBarHelper.setHomeButton(actionBar, false, iconLoader.getIcon(this, btnRes));
+		    ActionBarHelper.setHomeButton(actionBar, false, iconProvider.getIcon(this, "button_grid"));
 		    // ActionBar navigation mode
 		    ActionBarHelper.applyNavigationMode(this, actionBar, navigationStyle);
 		}
