@@ -25,10 +25,10 @@ public final class ImageViewCallback implements DrawableCallback {
             Object tag = view.getTag();
             if (tag != null) {
                 if (tag instanceof Integer) {
-                    int iNum = ((Integer) tag).intValue();
+                    int taggedPosition = ((Integer) tag).intValue();
                     // A recycled row rebound to another position has a different tag, so a stale
                     // load is dropped. Clearing the tag marks this row as done.
-                    if (iNum == tagId) {
+                    if (taggedPosition == tagId) {
                         view.setTag(null);
                         view.setImageDrawable(d);
                     }

@@ -5,8 +5,6 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
-import java.util.ArrayList;
-
 /**
  * Drains the loader queue and then returns, which ends the thread. The adapter starts a new thread
  * for later requests.
@@ -26,18 +24,17 @@ final class LoadRunnable implements Runnable {
     public final void run() {
         Drawable drawable = null;
         synchronized (this) {
-            final ArrayList que = loader.queue;
             // Requests are taken oldest first, under the queue's lock, which getView also adds
             // under.
             while (true) {
                 LoadRequest request;
-                synchronized (que) {
-                    if (que.size() == 0) {
+                synchronized (loader.queue) {
+                    if (loader.queue.size() == 0) {
                         // This thread is done; getView starts the fresh one for a later request.
                         loader.loaderThread = new Thread(this);
                         break;
                     }
-                    request = (LoadRequest) que.remove(0);
+                    request = (LoadRequest) loader.queue.remove(0);
                 }
                 if (request != null) {
                     // Reloads when the entry is missing, or when it exists but cannot be rebuilt
