@@ -120,7 +120,7 @@ public final class AdFallbackManager implements FallbackHandler {
 		// The back-reference and the selected flag are set before the view is filled, so the panel
 		// can reach this handler while filling.
 		if (adnet != null) {
-			adnet.adNetwork = this;
+			adnet.fallbackHandler = this;
 			adnet.selected = true;
 		}
 		if (adnet != null) {

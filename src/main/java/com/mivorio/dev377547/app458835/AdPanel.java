@@ -10,12 +10,12 @@ import android.view.animation.TranslateAnimation;
 
 /**
  * Base for an ad panel that inflates its layout into a parent. The fallback manager sets selected
- * and adNetwork.
+ * and fallbackHandler.
  */
 public abstract class AdPanel {
   boolean selected = false;
   private boolean initialized = false;
-  FallbackHandler adNetwork;
+  FallbackHandler fallbackHandler;
 
   protected void onActivityResume(Activity context) {
   }
