@@ -110,7 +110,7 @@ public class Website278499 extends SherlockActivity {
         webView.getSettings().setDomStorageEnabled(true);
 
         // setPluginState is only called above API level 7.
-        if(android.os.Build.VERSION.SDK_INT>7){
+        if(android.os.Build.VERSION.SDK_INT>android.os.Build.VERSION_CODES.ECLAIR_MR1){
         	// Plugins stay enabled all the time
         	webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }

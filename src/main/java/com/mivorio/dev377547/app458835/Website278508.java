@@ -131,7 +131,7 @@ public class Website278508 extends SherlockActivity
         webView.getSettings().setDatabasePath("/data/data/" + this.getPackageName() + "/databases/");
         webView.getSettings().setDomStorageEnabled(true);
         // An SDK_INT above 7 means API 8 and later.
-        if (android.os.Build.VERSION.SDK_INT > 7 /* Build.VERSION_CODES.ECLAIR_MR1*/)  {
+        if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1)  {
         	// The enum PluginState is only available after API 8
         	webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
