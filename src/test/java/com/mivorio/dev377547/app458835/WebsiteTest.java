@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The website screens, each job run on one activity of each of the three forms.
+ * The website screens, each behaviour checked on one activity of each of the three forms.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebsiteTest {
