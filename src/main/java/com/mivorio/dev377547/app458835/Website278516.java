@@ -130,7 +130,7 @@ public class Website278516 extends SherlockActivity
         webView.getSettings().setDatabaseEnabled(true);
         webView.getSettings().setDatabasePath("/data/data/" + this.getPackageName() + "/databases/");
         webView.getSettings().setDomStorageEnabled(true);
-        // An SDK_INT above 7 means API 8 and later.
+        // An SDK_INT above ECLAIR_MR1 (7) means API 8 and later.
         if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1)  {
         	// The enum PluginState is only available after API 8
         	webView.getSettings().setPluginState(WebSettings.PluginState.ON);
